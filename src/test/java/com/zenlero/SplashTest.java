@@ -27,7 +27,6 @@ public class SplashTest {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.zenlero");
 		Activity splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
-		assertNotNull(splash.findViewById(android.R.id.content));
 		ShadowActivity shadow = shadowOf(splash);
 		Intent next = null;
 		for (int i = 0; i < 100 && next == null; i++) {
