@@ -37,7 +37,7 @@ public class Splash extends Activity {
 					// keeps Back from returning to the splash.
 					finish();
 					Intent i = new Intent();
-					i.setClassName("com.zenlero",
+					i.setClassName(getPackageName(),
 							"com.zenlero.MainActivity");
 					startActivity(i);
 				}

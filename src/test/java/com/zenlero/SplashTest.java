@@ -25,7 +25,7 @@ public class SplashTest {
 	@Test
 	public void launcherOpensSplashWhichOpensTheTipsList() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.zenlero");
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		Activity splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
 		ShadowActivity shadow = shadowOf(splash);
 		Intent next = null;
@@ -36,6 +36,7 @@ public class SplashTest {
 		}
 		assertNotNull("MainActivity was not opened", next);
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+		assertNotNull("no activity answers " + next, splash.getPackageManager().resolveActivity(next, 0));
 		assertTrue(splash.isFinishing());
 		Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		assertEquals(16, ((ListView) main.findViewById(R.id.toc)).getAdapter().getCount());
